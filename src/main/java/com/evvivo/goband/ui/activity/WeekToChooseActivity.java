@@ -1,0 +1,275 @@
+package com.evvivo.goband.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.SwitchCompat;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import butterknife.BindView;
+import butterknife.OnCheckedChanged;
+
+import com.evvivo.goband.R;
+import com.evvivo.goband.base.BaseActivity;
+import com.evvivo.goband.ui.widget.CommonTopBar;
+import com.evvivo.goband.utils.StatusBarUtil;
+import com.vise.baseble.utils.BleLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Seven day switches. The selected day indexes arrive as "weekList" and are returned as
+ * "setWeekList" with result code 0. Day index 0..5 maps to sw_week2..sw_week7, and 6 maps to
+ * sw_week1.
+ */
+public class WeekToChooseActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+    @BindView(R.id.common_top_bar)
+    CommonTopBar mCommonTopBar;
+    @BindView(R.id.sw_week1)
+    SwitchCompat sw_week1;
+    @BindView(R.id.sw_week2)
+    SwitchCompat sw_week2;
+    @BindView(R.id.sw_week3)
+    SwitchCompat sw_week3;
+    @BindView(R.id.sw_week4)
+    SwitchCompat sw_week4;
+    @BindView(R.id.sw_week5)
+    SwitchCompat sw_week5;
+    @BindView(R.id.sw_week6)
+    SwitchCompat sw_week6;
+    @BindView(R.id.sw_week7)
+    SwitchCompat sw_week7;
+
+    /**
+     * Invariant: holds the indexes of exactly the days whose WeekType is 1.
+     */
+    private ArrayList<Integer> WeekList = new ArrayList<>();
+    private ArrayList<Integer> integerArrayList;
+
+    /**
+     * Stays false until 500 ms after onCreate. Until then onCheckedChanged ignores switch changes,
+     * so the setChecked calls made while restoring do not toggle the days a second time.
+     */
+    private boolean isFirst;
+
+    /**
+     * Per-day state indexed 0..6: 1 means selected, 0 means not.
+     */
+    private List<WeekType> WeektypeList = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_week_to_choose);
+        // Must be filled before setWeekImg, which indexes this list.
+        for (int j = 0; j < 7; j++) {
+            WeektypeList.add(new WeekType(0));
+        }
+        Bundle bundle = this.getIntent().getExtras();
+        // With no extras, every day starts off and WeekList starts empty.
+        if (bundle != null) {
+            integerArrayList = bundle.getIntegerArrayList("weekList");
+            setWeekImg();
+        }
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                isFirst = true;
+            }
+        }, 500);
+    }
+
+    @Override
+    public void initParams() {
+        super.initParams();
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.colorTitle), 112);
+        mCommonTopBar.setUpNavigateMode();
+        mCommonTopBar.setTitle(R.string.select_period);
+        mCommonTopBar.setBackground(getResources().getColor(R.color.colorTitle));
+        mCommonTopBar.setUpTextOption(getString(R.string.sure), new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent mIntent = new Intent();
+                Bundle bundle = new Bundle();
+                bundle.putIntegerArrayList("setWeekList", WeekList);
+                for (Integer bean : WeekList) {
+                    BleLog.e("" + bean);
+                }
+                mIntent.putExtras(bundle);
+                WeekToChooseActivity.this.setResult(0, mIntent);
+                WeekToChooseActivity.this.finish();
+            }
+        });
+    }
+
+    /**
+     * Restores the incoming selection. Expects "weekList" to be present. A value outside 0..6
+     * checks no switch and marks no day, but is still copied into WeekList.
+     */
+    private void setWeekImg() {
+        for (int k = 0; k < integerArrayList.size(); k++) {
+            setWeekCheck(integerArrayList.get(k), true);
+            BleLog.e("" + String.valueOf(integerArrayList.get(k)));
+            for (int j = 0; j < WeektypeList.size(); j++) {
+                // The Integer is unboxed, so this compares values, not references.
+                if (integerArrayList.get(k) == j) {
+                    WeektypeList.get(j).setType(1);
+                }
+            }
+            WeekList.add(integerArrayList.get(k));
+        }
+    }
+
+
+    /**
+     * Changes are acted on only after the startup delay. The switch ids are mapped to day indexes
+     * using the same mapping as setWeekCheck.
+     */
+    @Override
+    @OnCheckedChanged({R.id.sw_week1, R.id.sw_week2, R.id.sw_week3, R.id.sw_week4, R.id.sw_week5, R.id.sw_week6, R.id.sw_week7})
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isFirst) {
+            switch (buttonView.getId()) {
+                case R.id.sw_week1:
+                    setWeekImgTag(6);
+                    break;
+                case R.id.sw_week2:
+                    setWeekImgTag(0);
+                    break;
+                case R.id.sw_week3:
+                    setWeekImgTag(1);
+                    break;
+                case R.id.sw_week4:
+                    setWeekImgTag(2);
+                    break;
+                case R.id.sw_week5:
+                    setWeekImgTag(3);
+                    break;
+                case R.id.sw_week6:
+                    setWeekImgTag(4);
+                    break;
+                case R.id.sw_week7:
+                    setWeekImgTag(5);
+                    break;
+            }
+        }
+
+
+    }
+
+    /**
+     * 设置每天的选中状态
+     */
+    private void setWeekCheck(int i, boolean isChecked) {
+        if (isChecked) {
+            switch (i) {
+                case 0:
+                    sw_week2.setChecked(true);
+                    break;
+                case 1:
+                    sw_week3.setChecked(true);
+                    break;
+                case 2:
+                    sw_week4.setChecked(true);
+                    break;
+                case 3:
+                    sw_week5.setChecked(true);
+                    break;
+                case 4:
+                    sw_week6.setChecked(true);
+                    break;
+                case 5:
+                    sw_week7.setChecked(true);
+                    break;
+                case 6:
+                    sw_week1.setChecked(true);
+                    break;
+            }
+        } else {
+            switch (i) {
+                case 0:
+                    sw_week2.setChecked(false);
+                    break;
+                case 1:
+                    sw_week3.setChecked(false);
+                    break;
+                case 2:
+                    sw_week4.setChecked(false);
+                    break;
+                case 3:
+                    sw_week5.setChecked(false);
+                    break;
+                case 4:
+                    sw_week6.setChecked(false);
+                    break;
+                case 5:
+                    sw_week7.setChecked(false);
+                    break;
+                case 6:
+                    sw_week1.setChecked(false);
+                    break;
+            }
+        }
+
+
+    }
+
+
+    /**
+     * Toggles one day using its stored state, not the switch state.
+     */
+    private void setWeekImgTag(int tag) {
+
+        if (WeektypeList.get(tag).getType() != 1) {
+            // With an empty list the tag is added here. The loop below then sees it as the first
+            // entry and adds nothing more. Otherwise an unselected tag is never in the list, so
+            // the first entry differs and the tag is appended exactly once.
+            if (WeekList.size() == 0) {
+                WeekList.add(tag);
+            }
+            for (int k = 0; k < WeekList.size(); k++) {
+                if (tag != WeekList.get(k)) {
+                    WeekList.add(tag);
+                    break;
+                }
+            }
+            WeektypeList.get(tag).setType(1);//选中
+            // After the user's toggle the switch already shows this state, so setChecked does not
+            // fire onCheckedChanged again.
+            setWeekCheck(tag, true);
+            BleLog.e("1");
+        } else {
+            for (int i = 0; i < WeekList.size(); i++) {
+                if (tag == WeekList.get(i)) {
+                    // remove(int) removes by position, not by value.
+                    WeekList.remove(i);
+                }
+            }
+            WeektypeList.get(tag).setType(0);//未选中
+            setWeekCheck(tag, false);
+            BleLog.e("0");
+        }
+
+    }
+
+    /**
+     * Mutable selection flag for one day.
+     */
+    private class WeekType {
+        int type;
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public WeekType(int type) {
+            this.type = type;
+        }
+    }
+}
