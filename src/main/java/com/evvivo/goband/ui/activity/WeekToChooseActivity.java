@@ -2,7 +2,6 @@ package com.evvivo.goband.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -49,8 +48,9 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
     private ArrayList<Integer> integerArrayList;
 
     /**
-     * Stays false until 500 ms after onCreate. Until then onCheckedChanged ignores switch changes,
-     * so the setChecked calls made while restoring do not toggle the days a second time.
+     * Stays false until onCreate has restored the incoming days. Until then onCheckedChanged
+     * ignores switch changes, so the setChecked calls made while restoring do not toggle the days a
+     * second time.
      */
     private boolean isFirst;
 
@@ -73,12 +73,7 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
             integerArrayList = bundle.getIntegerArrayList("weekList");
             setWeekImg();
         }
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                isFirst = true;
-            }
-        }, 500);
+        isFirst = true;
     }
 
     @Override
@@ -124,8 +119,8 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
 
 
     /**
-     * Changes are acted on only after the startup delay. The switch ids are mapped to day indexes
-     * using the same mapping as setWeekCheck.
+     * Changes are acted on only after the incoming days are restored. The switch ids are mapped to
+     * day indexes using the same mapping as setWeekCheck.
      */
     @Override
     @OnCheckedChanged({R.id.sw_week1, R.id.sw_week2, R.id.sw_week3, R.id.sw_week4, R.id.sw_week5, R.id.sw_week6, R.id.sw_week7})

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.SwitchCompat;
 
 import org.junit.Test;
@@ -14,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -48,16 +47,18 @@ public class WeekToChooseActivityTest {
     }
 
     @Test
-    public void togglesAfterTheDelayAndHandsBackTheDays() {
-        WeekToChooseActivity activity = open(0);
-        activity.sw_week5.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    public void togglesFromTheStartAndAcrossRecreationAndHandsBackTheDays() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeekToChooseActivity.class)
+                .putIntegerArrayListExtra("weekList", new ArrayList<>(Arrays.asList(0)));
+        ActivityController<WeekToChooseActivity> controller = Robolectric.buildActivity(WeekToChooseActivity.class, intent).setup();
+        controller.get().sw_week5.performClick();
+        WeekToChooseActivity activity = controller.recreate().get();
         activity.sw_week3.performClick();
         activity.sw_week2.performClick();
         activity.mCommonTopBar.getChildAt(2).performClick();
 
         assertTrue(activity.isFinishing());
         assertEquals(0, shadowOf(activity).getResultCode());
-        assertEquals(Arrays.asList(1), shadowOf(activity).getResultIntent().getIntegerArrayListExtra("setWeekList"));
+        assertEquals(Arrays.asList(3, 1), shadowOf(activity).getResultIntent().getIntegerArrayListExtra("setWeekList"));
     }
 }
