@@ -21,12 +21,12 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class WeekToChooseActivityTest {
 
-    private static WeekToChooseActivity open(Integer... days) {
+    private static ActivityController<WeekToChooseActivity> open(Integer... days) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeekToChooseActivity.class);
         if (days != null) {
             intent.putIntegerArrayListExtra("weekList", new ArrayList<>(Arrays.asList(days)));
         }
-        return Robolectric.buildActivity(WeekToChooseActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(WeekToChooseActivity.class, intent).setup();
     }
 
     /** The switches' states, sw_week1 (Sunday) first. */
@@ -41,16 +41,14 @@ public class WeekToChooseActivityTest {
 
     @Test
     public void restoresTheIncomingDays() {
-        assertArrayEquals(new boolean[]{true, true, false, false, false, false, false}, checked(open(0, 6)));
-        assertArrayEquals(new boolean[7], checked(open((Integer[]) null)));
-        assertArrayEquals(new boolean[7], checked(open(9)));
+        assertArrayEquals(new boolean[]{true, true, false, false, false, false, false}, checked(open(0, 6).get()));
+        assertArrayEquals(new boolean[7], checked(open((Integer[]) null).get()));
+        assertArrayEquals(new boolean[7], checked(open(9).get()));
     }
 
     @Test
     public void togglesFromTheStartAndAcrossRecreationAndHandsBackTheDays() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeekToChooseActivity.class)
-                .putIntegerArrayListExtra("weekList", new ArrayList<>(Arrays.asList(0)));
-        ActivityController<WeekToChooseActivity> controller = Robolectric.buildActivity(WeekToChooseActivity.class, intent).setup();
+        ActivityController<WeekToChooseActivity> controller = open(0);
         controller.get().sw_week5.performClick();
         WeekToChooseActivity activity = controller.recreate().get();
         activity.sw_week3.performClick();
