@@ -72,11 +72,11 @@ public class SleepPreferenceActivity extends BaseActivity {
         super.initParams();
         for (int i = 0; i < 24; i++) {
             hList.add(i);
-            ArrayList<Integer> mInch = new ArrayList<>();
+            ArrayList<Integer> minutes = new ArrayList<>();
             for (int j = 0; j < 60; j++) {
-                mInch.add(j);
+                minutes.add(j);
             }
-            minuteList.add(mInch);
+            minuteList.add(minutes);
         }
     }
 
@@ -145,8 +145,8 @@ public class SleepPreferenceActivity extends BaseActivity {
          * A new picker is built on every tap so that its select listener writes to the row that
          * was tapped. The initial selection set here is always replaced by the caller.
          */
-        private void initOptionPicker(String title, String unit1, String unit2, OptionsPickerView.OnOptionsSelectListener Listener) {
-            pvOptions = new OptionsPickerView.Builder(mContext, Listener)
+        private void initOptionPicker(String title, String unit1, String unit2, OptionsPickerView.OnOptionsSelectListener listener) {
+            pvOptions = new OptionsPickerView.Builder(mContext, listener)
                     .setTitleText(title)
                     .setCancelText(getResources().getString(R.string.cancel))
                     .setSubmitText(getResources().getString(R.string.done))
