@@ -45,14 +45,14 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
      * Invariant: holds the indexes of exactly the days whose WeekType is 1.
      */
     private ArrayList<Integer> WeekList = new ArrayList<>();
-    private ArrayList<Integer> integerArrayList;
+    private ArrayList<Integer> incomingWeekList;
 
     /**
      * Stays false until onCreate has restored the incoming days. Until then onCheckedChanged
      * ignores switch changes, so the setChecked calls made while restoring do not toggle the days a
      * second time.
      */
-    private boolean isFirst;
+    private boolean isRestored;
 
     /**
      * Per-day state indexed 0..6: 1 means selected, 0 means not.
@@ -63,17 +63,17 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_week_to_choose);
-        // Must be filled before setWeekImg, which indexes this list.
+        // Must be filled before restoreWeekSelection, which indexes this list.
         for (int j = 0; j < 7; j++) {
             WeektypeList.add(new WeekType(0));
         }
         Bundle bundle = this.getIntent().getExtras();
         // With no extras, every day starts off and WeekList starts empty.
         if (bundle != null) {
-            integerArrayList = bundle.getIntegerArrayList("weekList");
-            setWeekImg();
+            incomingWeekList = bundle.getIntegerArrayList("weekList");
+            restoreWeekSelection();
         }
-        isFirst = true;
+        isRestored = true;
     }
 
     @Override
@@ -103,17 +103,17 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
      * Restores the incoming selection. Expects "weekList" to be present. A value outside 0..6
      * checks no switch and marks no day, but is still copied into WeekList.
      */
-    private void setWeekImg() {
-        for (int k = 0; k < integerArrayList.size(); k++) {
-            setWeekCheck(integerArrayList.get(k), true);
-            BleLog.e("" + String.valueOf(integerArrayList.get(k)));
+    private void restoreWeekSelection() {
+        for (int k = 0; k < incomingWeekList.size(); k++) {
+            setWeekCheck(incomingWeekList.get(k), true);
+            BleLog.e("" + String.valueOf(incomingWeekList.get(k)));
             for (int j = 0; j < WeektypeList.size(); j++) {
                 // The Integer is unboxed, so this compares values, not references.
-                if (integerArrayList.get(k) == j) {
+                if (incomingWeekList.get(k) == j) {
                     WeektypeList.get(j).setType(1);
                 }
             }
-            WeekList.add(integerArrayList.get(k));
+            WeekList.add(incomingWeekList.get(k));
         }
     }
 
@@ -125,28 +125,28 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
     @Override
     @OnCheckedChanged({R.id.sw_week1, R.id.sw_week2, R.id.sw_week3, R.id.sw_week4, R.id.sw_week5, R.id.sw_week6, R.id.sw_week7})
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (isFirst) {
+        if (isRestored) {
             switch (buttonView.getId()) {
                 case R.id.sw_week1:
-                    setWeekImgTag(6);
+                    toggleWeekDay(6);
                     break;
                 case R.id.sw_week2:
-                    setWeekImgTag(0);
+                    toggleWeekDay(0);
                     break;
                 case R.id.sw_week3:
-                    setWeekImgTag(1);
+                    toggleWeekDay(1);
                     break;
                 case R.id.sw_week4:
-                    setWeekImgTag(2);
+                    toggleWeekDay(2);
                     break;
                 case R.id.sw_week5:
-                    setWeekImgTag(3);
+                    toggleWeekDay(3);
                     break;
                 case R.id.sw_week6:
-                    setWeekImgTag(4);
+                    toggleWeekDay(4);
                     break;
                 case R.id.sw_week7:
-                    setWeekImgTag(5);
+                    toggleWeekDay(5);
                     break;
             }
         }
@@ -157,9 +157,9 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
     /**
      * 设置每天的选中状态
      */
-    private void setWeekCheck(int i, boolean isChecked) {
+    private void setWeekCheck(int day, boolean isChecked) {
         if (isChecked) {
-            switch (i) {
+            switch (day) {
                 case 0:
                     sw_week2.setChecked(true);
                     break;
@@ -183,7 +183,7 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
                     break;
             }
         } else {
-            switch (i) {
+            switch (day) {
                 case 0:
                     sw_week2.setChecked(false);
                     break;
@@ -215,35 +215,35 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
     /**
      * Toggles one day using its stored state, not the switch state.
      */
-    private void setWeekImgTag(int tag) {
+    private void toggleWeekDay(int day) {
 
-        if (WeektypeList.get(tag).getType() != 1) {
-            // With an empty list the tag is added here. The loop below then sees it as the first
-            // entry and adds nothing more. Otherwise an unselected tag is never in the list, so
-            // the first entry differs and the tag is appended exactly once.
+        if (WeektypeList.get(day).getType() != 1) {
+            // With an empty list the day is added here. The loop below then sees it as the first
+            // entry and adds nothing more. Otherwise an unselected day is never in the list, so
+            // the first entry differs and the day is appended exactly once.
             if (WeekList.size() == 0) {
-                WeekList.add(tag);
+                WeekList.add(day);
             }
             for (int k = 0; k < WeekList.size(); k++) {
-                if (tag != WeekList.get(k)) {
-                    WeekList.add(tag);
+                if (day != WeekList.get(k)) {
+                    WeekList.add(day);
                     break;
                 }
             }
-            WeektypeList.get(tag).setType(1);//选中
+            WeektypeList.get(day).setType(1);//选中
             // After the user's toggle the switch already shows this state, so setChecked does not
             // fire onCheckedChanged again.
-            setWeekCheck(tag, true);
+            setWeekCheck(day, true);
             BleLog.e("1");
         } else {
             for (int i = 0; i < WeekList.size(); i++) {
-                if (tag == WeekList.get(i)) {
+                if (day == WeekList.get(i)) {
                     // remove(int) removes by position, not by value.
                     WeekList.remove(i);
                 }
             }
-            WeektypeList.get(tag).setType(0);//未选中
-            setWeekCheck(tag, false);
+            WeektypeList.get(day).setType(0);//未选中
+            setWeekCheck(day, false);
             BleLog.e("0");
         }
 
