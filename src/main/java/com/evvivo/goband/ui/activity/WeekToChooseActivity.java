@@ -106,7 +106,7 @@ public class WeekToChooseActivity extends BaseActivity implements CompoundButton
     private void restoreWeekSelection() {
         for (int k = 0; k < incomingWeekList.size(); k++) {
             setWeekCheck(incomingWeekList.get(k), true);
-            BleLog.e("" + String.valueOf(incomingWeekList.get(k)));
+            BleLog.e(String.valueOf(incomingWeekList.get(k)));
             for (int j = 0; j < WeektypeList.size(); j++) {
                 // The Integer is unboxed, so this compares values, not references.
                 if (incomingWeekList.get(k) == j) {
